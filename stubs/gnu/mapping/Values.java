@@ -1,0 +1,15 @@
+// Stand-in for Kawa's gnu.mapping.Values: here only the empty result, which writes nothing.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class Values {
+  public static final Values empty = new Values();
+
+  /** Writes a result to the consumer, unless it is the empty result. */
+  public static void writeValues(Object value, Consumer out) {
+    if (value != empty) {
+      out.writeObject(value);
+    }
+  }
+}
