@@ -20,7 +20,7 @@ public class ModuleMethod extends Procedure {
   @Override
   public Object applyN(Object[] args) throws Throwable {
     if (args.length < (numArgs & 0xfff) || args.length > numArgs >> 12) {
-      throw new IllegalArgumentException(this + " takes no " + args.length + " arguments");
+      throw new IllegalArgumentException(this + " cannot take " + args.length + " arguments");
     }
     return module.applyN(this, args);
   }

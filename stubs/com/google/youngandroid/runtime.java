@@ -136,8 +136,8 @@ public class runtime implements Runnable {
         return value instanceof CharSequence || value instanceof Number || value instanceof Boolean ? value.toString() : NOT_COERCED;
       case "number":
         try {
-          return value instanceof Number ? value : Double.valueOf(value.toString());
-        } catch (NumberFormatException | NullPointerException e) {
+          return value instanceof Number ? value : Double.valueOf(String.valueOf(value));
+        } catch (NumberFormatException e) {
           return NOT_COERCED;
         }
       case "boolean":

@@ -75,8 +75,9 @@ public class BluetoothLE implements Component {
   }
 
   public void ConnectWithAddress(String address) {
-    if (inRange.containsKey(address)) {
-      connected = inRange.get(address);
+    Device device = inRange.get(address);
+    if (device != null) {
+      connected = device;
       EventDispatcher.dispatchEvent(this, "Connected");
     }
   }
