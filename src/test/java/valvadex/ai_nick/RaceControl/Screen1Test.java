@@ -104,7 +104,8 @@ public class Screen1Test {
 
   private void assertAlert(String title, String message) {
     assertEquals(title, shadowOf(dialog()).getTitle().toString());
-    assertTrue(shadowOf(dialog()).getMessage().toString(), shadowOf(dialog()).getMessage().toString().contains(message));
+    String shown = shadowOf(dialog()).getMessage().toString();
+    assertTrue(shown, shown.contains(message));
   }
 
   private void assertScreenBuilt() {

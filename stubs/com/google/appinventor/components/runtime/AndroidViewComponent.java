@@ -2,7 +2,6 @@
 // in its container. Sizes: -1 automatic, -2 fill parent, -1000-p p percent of the screen, else pixels.
 package com.google.appinventor.components.runtime;
 
-import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
