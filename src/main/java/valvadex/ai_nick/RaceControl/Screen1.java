@@ -498,12 +498,14 @@ public class Screen1 extends Form implements Runnable
   }
   
   /**
-   * Returns the buttons to their pre-connection state: Disconnect off, BLESelect on. The stored
-   * address is reset to the empty text.
+   * Returns the buttons to their pre-connection state: Disconnect and RaceResults off, BLESelect on.
+   * g$connected turns false and the stored address is reset to the empty text.
    */
   public Object Disconnect$Click() throws Throwable {
     runtime.setThisForm();
     runtime.callComponentMethod(Screen1.bluetoothLE1Symbol, Screen1.disconnectSymbol, LList.Empty, LList.Empty);
+    runtime.addGlobalVarToCurrentFormEnvironment(Screen1.gConnectedSymbol, Boolean.FALSE);
+    runtime.setAndCoerceProperty$Ex(Screen1.raceResultsSymbol, Screen1.enabledSymbol, Boolean.FALSE, Screen1.booleanSymbol);
     runtime.setAndCoerceProperty$Ex(Screen1.disconnectSymbol, Screen1.enabledSymbol, Boolean.FALSE, Screen1.booleanSymbol);
     runtime.setAndCoerceProperty$Ex(Screen1.bleSelectSymbol, Screen1.enabledSymbol, Boolean.TRUE, Screen1.booleanSymbol);
     return runtime.addGlobalVarToCurrentFormEnvironment(Screen1.gMacDeviceSymbol, "");
@@ -577,7 +579,7 @@ public class Screen1 extends Form implements Runnable
   public Object RaceResults$Click() throws Throwable {
     runtime.setThisForm();
     // Nothing happens until g$connected is something other than false. It becomes true in
-    // BLESelect$AfterPicking. Otherwise the empty value is returned.
+    // BLESelect$AfterPicking and false again in Disconnect$Click. Otherwise the empty value is returned.
     if (runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.gConnectedSymbol, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
       // While waiting for a result the click only reads. The text stays "Who Won?" until the
       // StringsReceived handler replaces it.

@@ -245,8 +245,11 @@ public class Screen1Test {
     assertFalse(screen.Disconnect.getView().isEnabled());
     assertTrue(screen.BLESelect.getView().isEnabled());
     assertEquals("", global(Screen1.gMacDeviceSymbol));
+    assertEquals(Boolean.FALSE, global(Screen1.gConnectedSymbol));
+    assertFalse(screen.RaceResults.getView().isEnabled());
     click(screen.RaceResults);
     assertTrue(held.isEmpty());
+    assertEquals("Ready To Race?", text(screen.RaceResults));
   }
 
   @Test
