@@ -110,14 +110,14 @@ public class Screen1 extends Form implements Runnable
   static final SimpleSymbol raceResultsClickSymbol;
   static final SimpleSymbol textSymbol;
   static final SimpleSymbol booleanSymbol;
-  static final PairWithPosition winnerArgs;
+  static final PairWithPosition writeReadyToRaceArgs;
   static final SimpleSymbol winnerSymbol;
-  static final PairWithPosition winnerArgs2;
-  static final SimpleSymbol writeStringsSymbol2;
-  static final PairWithPosition writeStringsArgs;
-  static final PairWithPosition writeStringsArgs3;
-  static final SimpleSymbol readStringsSymbol;
+  static final PairWithPosition writeGoArgs;
+  static final SimpleSymbol writeStringsSymbol;
+  static final PairWithPosition textEqualsGoArgs;
   static final PairWithPosition readStringsArgs;
+  static final SimpleSymbol readStringsSymbol;
+  static final PairWithPosition textEqualsWhoWonArgs;
   static final FString buttonClassName4;
   static final IntNum negative1100c;
   static final FString buttonClassName3;
@@ -130,7 +130,7 @@ public class Screen1 extends Form implements Runnable
   static final FString imageClassName;
   static final SimpleSymbol afterPickingSymbol;
   static final SimpleSymbol bleSelectAfterPickingSymbol;
-  static final PairWithPosition selectionArgs;
+  static final PairWithPosition connectWithAddressArgs;
   static final SimpleSymbol connectWithAddressSymbol;
   static final SimpleSymbol numberSymbol;
   static final PairWithPosition selectItemArgs;
@@ -534,7 +534,7 @@ public class Screen1 extends Form implements Runnable
     runtime.addGlobalVarToCurrentFormEnvironment(Screen1.gMacDeviceSymbol, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.callYailPrimitive(runtime.string$Mnsplit$Mnat$Mnspaces, LList.list1(runtime.getProperty$1(Screen1.bleSelectSymbol, Screen1.selectionSymbol)), Screen1.splitArgs, "split at spaces"), Screen1.intOne), Screen1.selectItemArgs, "select list item"));
     // The address is read back from the global that was just written, not reused from the split
     // result.
-    runtime.callComponentMethod(Screen1.bluetoothLE1Symbol, Screen1.connectWithAddressSymbol, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.gMacDeviceSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.selectionArgs);
+    runtime.callComponentMethod(Screen1.bluetoothLE1Symbol, Screen1.connectWithAddressSymbol, LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.gMacDeviceSymbol, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen1.connectWithAddressArgs);
     // g$connected turns true as soon as the connection is requested, before BluetoothLE1$Connected
     // is raised. RaceResults$Click tests this flag, not the Connected event.
     return runtime.addGlobalVarToCurrentFormEnvironment(Screen1.gConnectedSymbol, Boolean.TRUE);
@@ -583,21 +583,21 @@ public class Screen1 extends Form implements Runnable
     if (runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.gConnectedSymbol, runtime.$Stthe$Mnnull$Mnvalue$St) != Boolean.FALSE) {
       // While waiting for a result the click only reads. The text stays "Who Won?" until the
       // StringsReceived handler replaces it.
-      if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.getProperty$1(Screen1.raceResultsSymbol, Screen1.textPropertySymbol), "Who Won?"), Screen1.readStringsArgs, "text=") != Boolean.FALSE) {
-        // The false third argument matches the (text text boolean) type list in writeStringsArgs3.
+      if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.getProperty$1(Screen1.raceResultsSymbol, Screen1.textPropertySymbol), "Who Won?"), Screen1.textEqualsWhoWonArgs, "text=") != Boolean.FALSE) {
+        // The false third argument matches the (text text boolean) type list in readStringsArgs.
         // Adding an argument means changing both.
-        return runtime.callComponentMethod(Screen1.bluetoothLE1Symbol, Screen1.readStringsSymbol, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.gServiceUuidSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.gCharacteristicUuidSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.FALSE), Screen1.writeStringsArgs3);
+        return runtime.callComponentMethod(Screen1.bluetoothLE1Symbol, Screen1.readStringsSymbol, LList.list3(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.gServiceUuidSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.gCharacteristicUuidSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.FALSE), Screen1.readStringsArgs);
       }
       // The comparison is exact and case sensitive, so it must match the "GO!" set in the last
       // branch.
-      if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.getProperty$1(Screen1.raceResultsSymbol, Screen1.textPropertySymbol), "GO!"), Screen1.writeStringsArgs, "text=") != Boolean.FALSE) {
-        runtime.callComponentMethod(Screen1.bluetoothLE1Symbol, Screen1.writeStringsSymbol2, LList.list4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.gServiceUuidSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.gCharacteristicUuidSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.FALSE, "go"), Screen1.winnerArgs2);
+      if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.getProperty$1(Screen1.raceResultsSymbol, Screen1.textPropertySymbol), "GO!"), Screen1.textEqualsGoArgs, "text=") != Boolean.FALSE) {
+        runtime.callComponentMethod(Screen1.bluetoothLE1Symbol, Screen1.writeStringsSymbol, LList.list4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.gServiceUuidSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.gCharacteristicUuidSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.FALSE, "go"), Screen1.writeGoArgs);
         runtime.setAndCoerceProperty$Ex(Screen1.raceResultsSymbol, Screen1.textPropertySymbol, "Who Won?", Screen1.textSymbol);
         return runtime.setAndCoerceProperty$Ex(Screen1.winnerSymbol, Screen1.textPropertySymbol, "Race In Progress", Screen1.textSymbol);
       }
       // Any other text ends up here. That includes the initial "Ready To Race?" and the "Ready To
       // Race" set after a result.
-      runtime.callComponentMethod(Screen1.bluetoothLE1Symbol, Screen1.writeStringsSymbol2, LList.list4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.gServiceUuidSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.gCharacteristicUuidSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.FALSE, "Ready To Race"), Screen1.winnerArgs);
+      runtime.callComponentMethod(Screen1.bluetoothLE1Symbol, Screen1.writeStringsSymbol, LList.list4(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.gServiceUuidSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.gCharacteristicUuidSymbol, runtime.$Stthe$Mnnull$Mnvalue$St), Boolean.FALSE, "Ready To Race"), Screen1.writeReadyToRaceArgs);
       runtime.setAndCoerceProperty$Ex(Screen1.raceResultsSymbol, Screen1.textPropertySymbol, "GO!", Screen1.textSymbol);
       return runtime.setAndCoerceProperty$Ex(Screen1.winnerSymbol, Screen1.textPropertySymbol, "Ready To Start Next Race?", Screen1.textSymbol);
     }
@@ -1182,17 +1182,17 @@ public class Screen1 extends Form implements Runnable
       textSymbol = ((SimpleSymbol)new SimpleSymbol("text").readResolve());
       booleanSymbol = ((SimpleSymbol)new SimpleSymbol("boolean").readResolve());
       // The (text text boolean any) type list coerces the four WriteStrings arguments in the last
-      // branch of RaceResults$Click. winnerArgs2 does the same for the "GO!" branch.
-      winnerArgs = PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)booleanSymbol, PairWithPosition.make((Object)anySymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295848), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295840), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295835), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295829);
+      // branch of RaceResults$Click. writeGoArgs does the same for the "GO!" branch.
+      writeReadyToRaceArgs = PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)booleanSymbol, PairWithPosition.make((Object)anySymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295848), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295840), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295835), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295829);
       winnerSymbol = ((SimpleSymbol)new SimpleSymbol("Winner").readResolve());
-      winnerArgs2 = PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)booleanSymbol, PairWithPosition.make((Object)anySymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295534), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295526), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295521), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295515);
-      writeStringsSymbol2 = ((SimpleSymbol)new SimpleSymbol("WriteStrings").readResolve());
+      writeGoArgs = PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)booleanSymbol, PairWithPosition.make((Object)anySymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295534), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295526), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295521), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295515);
+      writeStringsSymbol = ((SimpleSymbol)new SimpleSymbol("WriteStrings").readResolve());
       // (text text) type lists for the two string=? tests in RaceResults$Click, along with
-      // readStringsArgs.
-      writeStringsArgs = PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)textSymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295350), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295344);
-      writeStringsArgs3 = PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)booleanSymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295228), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295223), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295217);
+      // textEqualsWhoWonArgs.
+      textEqualsGoArgs = PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)textSymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295350), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295344);
+      readStringsArgs = PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)booleanSymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295228), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295223), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295217);
       readStringsSymbol = ((SimpleSymbol)new SimpleSymbol("ReadStrings").readResolve());
-      readStringsArgs = PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)textSymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295059), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295053);
+      textEqualsWhoWonArgs = PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)textSymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295059), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295053);
       buttonClassName4 = new FString("com.google.appinventor.components.runtime.Button");
       negative1100c = IntNum.make(-1100);
       buttonClassName3 = new FString("com.google.appinventor.components.runtime.Button");
@@ -1206,7 +1206,7 @@ public class Screen1 extends Form implements Runnable
       afterPickingSymbol = ((SimpleSymbol)new SimpleSymbol("AfterPicking").readResolve());
       bleSelectAfterPickingSymbol = ((SimpleSymbol)new SimpleSymbol("BLESelect$AfterPicking").readResolve());
       // A single text type for the ConnectWithAddress argument.
-      selectionArgs = PairWithPosition.make((Object)textSymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 205157);
+      connectWithAddressArgs = PairWithPosition.make((Object)textSymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 205157);
       connectWithAddressSymbol = ((SimpleSymbol)new SimpleSymbol("ConnectWithAddress").readResolve());
       numberSymbol = ((SimpleSymbol)new SimpleSymbol("number").readResolve());
       // (list number) types the select-list-item call. splitArgs types the single text given to
