@@ -55,24 +55,24 @@ import kawa.standard.require;
 public class Screen1 extends Form implements Runnable
 {
   public static Screen1 Screen1;
-  static ModuleMethod thunk1 = null;
-  static ModuleMethod thunk10 = null;
-  static ModuleMethod thunk11 = null;
-  static ModuleMethod thunk12 = null;
-  static ModuleMethod thunk13 = null;
-  static ModuleMethod thunk14 = null;
-  static ModuleMethod thunk15 = null;
-  static ModuleMethod thunk16 = null;
-  static ModuleMethod thunk17 = null;
-  static ModuleMethod thunk18 = null;
-  static ModuleMethod thunk2 = null;
-  static ModuleMethod thunk3 = null;
-  static ModuleMethod thunk4 = null;
-  static ModuleMethod thunk5 = null;
-  static ModuleMethod thunk6 = null;
-  static ModuleMethod thunk7 = null;
-  static ModuleMethod thunk8 = null;
-  static ModuleMethod thunk9 = null;
+  static ModuleMethod nullValueThunk = null;
+  static ModuleMethod disconnectPropertiesCopyThunk = null;
+  static ModuleMethod bleSelectPropertiesThunk = null;
+  static ModuleMethod bleSelectPropertiesCopyThunk = null;
+  static ModuleMethod imagePropertiesThunk = null;
+  static ModuleMethod imagePropertiesCopyThunk = null;
+  static ModuleMethod raceResultsPropertiesThunk = null;
+  static ModuleMethod raceResultsPropertiesCopyThunk = null;
+  static ModuleMethod winnerPropertiesThunk = null;
+  static ModuleMethod winnerPropertiesCopyThunk = null;
+  static ModuleMethod falseValueThunk = null;
+  static ModuleMethod serviceUuidValueThunk = null;
+  static ModuleMethod characteristicUuidValueThunk = null;
+  static ModuleMethod emptyStringThunk = null;
+  static ModuleMethod setFormPropertiesThunk = null;
+  static ModuleMethod horizontalArrangementWidthThunk = null;
+  static ModuleMethod horizontalArrangementWidthCopyThunk = null;
+  static ModuleMethod disconnectPropertiesThunk = null;
   static final SimpleSymbol listSymbol;
   static final SimpleSymbol anySymbol;
   static final SimpleSymbol lookupHandlerSymbol;
@@ -263,25 +263,25 @@ public class Screen1 extends Form implements Runnable
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Screen1.gConnectedSymbol, Boolean.FALSE), $result);
     }
     else {
-      this.addToGlobalVars(Screen1.gConnectedSymbol, Screen1.thunk2);
+      this.addToGlobalVars(Screen1.gConnectedSymbol, Screen1.falseValueThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Screen1.gServiceUuidSymbol, "4fafc201-1fb5-459e-8fcc-c5c9c331914b"), $result);
     }
     else {
-      this.addToGlobalVars(Screen1.gServiceUuidSymbol, Screen1.thunk3);
+      this.addToGlobalVars(Screen1.gServiceUuidSymbol, Screen1.serviceUuidValueThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Screen1.gCharacteristicUuidSymbol, "beb5483e-36e1-4688-b7f5-ea07361b26a8"), $result);
     }
     else {
-      this.addToGlobalVars(Screen1.gCharacteristicUuidSymbol, Screen1.thunk4);
+      this.addToGlobalVars(Screen1.gCharacteristicUuidSymbol, Screen1.characteristicUuidValueThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Screen1.gMacDeviceSymbol, ""), $result);
     }
     else {
-      this.addToGlobalVars(Screen1.gMacDeviceSymbol, Screen1.thunk5);
+      this.addToGlobalVars(Screen1.gMacDeviceSymbol, Screen1.emptyStringThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(Screen1.screenSymbol, Screen1.appNameSymbol, "RaceControl", Screen1.textSymbol);
@@ -291,7 +291,7 @@ public class Screen1 extends Form implements Runnable
     }
     else {
       // Wrapped in a Promise so the screen properties are applied once, when $define forces it.
-      this.addToFormDoAfterCreation(new Promise(Screen1.thunk6));
+      this.addToFormDoAfterCreation(new Promise(Screen1.setFormPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Screen1.screen1InitializeSymbol, this.Screen1$Initialize);
@@ -309,19 +309,19 @@ public class Screen1 extends Form implements Runnable
     // later.
     this.HorizontalArrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSymbol, Screen1.horizontalArrangementClassName, Screen1.horizontalArrangement1Symbol, Screen1.thunk7), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSymbol, Screen1.horizontalArrangementClassName, Screen1.horizontalArrangement1Symbol, Screen1.horizontalArrangementWidthThunk), $result);
     }
     else {
       // HorizontalArrangement1 must be declared before Disconnect and BLESelect, which name it as
       // their container.
-      this.addToComponents(Screen1.screenSymbol, Screen1.horizontalArrangementClassName2, Screen1.horizontalArrangement1Symbol, Screen1.thunk8);
+      this.addToComponents(Screen1.screenSymbol, Screen1.horizontalArrangementClassName2, Screen1.horizontalArrangement1Symbol, Screen1.horizontalArrangementWidthCopyThunk);
     }
     this.Disconnect = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.horizontalArrangement1Symbol, Screen1.buttonClassName, Screen1.disconnectSymbol, Screen1.thunk9), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.horizontalArrangement1Symbol, Screen1.buttonClassName, Screen1.disconnectSymbol, Screen1.disconnectPropertiesThunk), $result);
     }
     else {
-      this.addToComponents(Screen1.horizontalArrangement1Symbol, Screen1.buttonClassName2, Screen1.disconnectSymbol, Screen1.thunk10);
+      this.addToComponents(Screen1.horizontalArrangement1Symbol, Screen1.buttonClassName2, Screen1.disconnectSymbol, Screen1.disconnectPropertiesCopyThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Screen1.disconnectClickSymbol, this.Disconnect$Click);
@@ -337,10 +337,10 @@ public class Screen1 extends Form implements Runnable
     }
     this.BLESelect = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.horizontalArrangement1Symbol, Screen1.listPickerClassName, Screen1.bleSelectSymbol, Screen1.thunk11), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.horizontalArrangement1Symbol, Screen1.listPickerClassName, Screen1.bleSelectSymbol, Screen1.bleSelectPropertiesThunk), $result);
     }
     else {
-      this.addToComponents(Screen1.horizontalArrangement1Symbol, Screen1.listPickerClassName2, Screen1.bleSelectSymbol, Screen1.thunk12);
+      this.addToComponents(Screen1.horizontalArrangement1Symbol, Screen1.listPickerClassName2, Screen1.bleSelectSymbol, Screen1.bleSelectPropertiesCopyThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Screen1.bleSelectAfterPickingSymbol, this.BLESelect$AfterPicking);
@@ -356,17 +356,17 @@ public class Screen1 extends Form implements Runnable
     }
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSymbol, Screen1.imageClassName, Screen1.image1Symbol, Screen1.thunk13), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSymbol, Screen1.imageClassName, Screen1.image1Symbol, Screen1.imagePropertiesThunk), $result);
     }
     else {
-      this.addToComponents(Screen1.screenSymbol, Screen1.imageClassName2, Screen1.image1Symbol, Screen1.thunk14);
+      this.addToComponents(Screen1.screenSymbol, Screen1.imageClassName2, Screen1.image1Symbol, Screen1.imagePropertiesCopyThunk);
     }
     this.RaceResults = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSymbol, Screen1.buttonClassName3, Screen1.raceResultsSymbol, Screen1.thunk15), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSymbol, Screen1.buttonClassName3, Screen1.raceResultsSymbol, Screen1.raceResultsPropertiesThunk), $result);
     }
     else {
-      this.addToComponents(Screen1.screenSymbol, Screen1.buttonClassName4, Screen1.raceResultsSymbol, Screen1.thunk16);
+      this.addToComponents(Screen1.screenSymbol, Screen1.buttonClassName4, Screen1.raceResultsSymbol, Screen1.raceResultsPropertiesCopyThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Screen1.raceResultsClickSymbol, this.RaceResults$Click);
@@ -382,10 +382,10 @@ public class Screen1 extends Form implements Runnable
     }
     this.Winner = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSymbol, Screen1.labelClassName, Screen1.winnerSymbol, Screen1.thunk17), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSymbol, Screen1.labelClassName, Screen1.winnerSymbol, Screen1.winnerPropertiesThunk), $result);
     }
     else {
-      this.addToComponents(Screen1.screenSymbol, Screen1.labelClassName2, Screen1.winnerSymbol, Screen1.thunk18);
+      this.addToComponents(Screen1.screenSymbol, Screen1.labelClassName2, Screen1.winnerSymbol, Screen1.winnerPropertiesCopyThunk);
     }
     this.BluetoothLE1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -877,7 +877,7 @@ public class Screen1 extends Form implements Runnable
         LList components = lists.reverse(this.components$Mnto$Mncreate);
         // This is consed onto the front after the other globals, so after the reverse below
         // *the-null-value* is created last.
-        addToGlobalVars(Screen1.nullValueSymbol, Screen1.thunk1);
+        addToGlobalVars(Screen1.nullValueSymbol, Screen1.nullValueThunk);
         // Screen properties such as AppName, Sizing and Title are forced here, before any
         // component exists.
         Object afterCreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
@@ -1075,36 +1075,35 @@ public class Screen1 extends Form implements Runnable
     dispatchGenericEvent = new ModuleMethod(frame, 16, S2, 16388);
     S2 = lookupHandlerSymbol;
     lookup$Mnhandler = new ModuleMethod(frame, 17, S2, 8194);
-    // thunk1 supplies the value that $define gives *the-null-value*.
-    ModuleMethod moduleMethod = new ModuleMethod(frame, 18, null, 0);
-    moduleMethod.setProperty("source-location", "/tmp/runtime287846320093543132.scm:622");
-    thunk1 = moduleMethod;
+    // nullValueThunk supplies the value that $define gives *the-null-value*.
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime287846320093543132.scm:622");
     $define = new ModuleMethod(frame, 19, "$define", 0);
-    thunk2 = new ModuleMethod(frame, 20, null, 0);
-    thunk3 = new ModuleMethod(frame, 21, null, 0);
-    thunk4 = new ModuleMethod(frame, 22, null, 0);
-    thunk5 = new ModuleMethod(frame, 23, null, 0);
-    thunk6 = new ModuleMethod(frame, 24, null, 0);
+    falseValueThunk = new ModuleMethod(frame, 20, null, 0);
+    serviceUuidValueThunk = new ModuleMethod(frame, 21, null, 0);
+    characteristicUuidValueThunk = new ModuleMethod(frame, 22, null, 0);
+    emptyStringThunk = new ModuleMethod(frame, 23, null, 0);
+    setFormPropertiesThunk = new ModuleMethod(frame, 24, null, 0);
     S1 = screen1InitializeSymbol;
     Screen1$Initialize = new ModuleMethod(frame, 25, S1, 0);
-    thunk7 = new ModuleMethod(frame, 26, null, 0);
-    thunk8 = new ModuleMethod(frame, 27, null, 0);
-    thunk9 = new ModuleMethod(frame, 28, null, 0);
-    thunk10 = new ModuleMethod(frame, 29, null, 0);
+    horizontalArrangementWidthThunk = new ModuleMethod(frame, 26, null, 0);
+    horizontalArrangementWidthCopyThunk = new ModuleMethod(frame, 27, null, 0);
+    disconnectPropertiesThunk = new ModuleMethod(frame, 28, null, 0);
+    disconnectPropertiesCopyThunk = new ModuleMethod(frame, 29, null, 0);
     S1 = disconnectClickSymbol;
     Disconnect$Click = new ModuleMethod(frame, 30, S1, 0);
-    thunk11 = new ModuleMethod(frame, 31, null, 0);
-    thunk12 = new ModuleMethod(frame, 32, null, 0);
+    bleSelectPropertiesThunk = new ModuleMethod(frame, 31, null, 0);
+    bleSelectPropertiesCopyThunk = new ModuleMethod(frame, 32, null, 0);
     S1 = bleSelectAfterPickingSymbol;
     BLESelect$AfterPicking = new ModuleMethod(frame, 33, S1, 0);
-    thunk13 = new ModuleMethod(frame, 34, null, 0);
-    thunk14 = new ModuleMethod(frame, 35, null, 0);
-    thunk15 = new ModuleMethod(frame, 36, null, 0);
-    thunk16 = new ModuleMethod(frame, 37, null, 0);
+    imagePropertiesThunk = new ModuleMethod(frame, 34, null, 0);
+    imagePropertiesCopyThunk = new ModuleMethod(frame, 35, null, 0);
+    raceResultsPropertiesThunk = new ModuleMethod(frame, 36, null, 0);
+    raceResultsPropertiesCopyThunk = new ModuleMethod(frame, 37, null, 0);
     S1 = raceResultsClickSymbol;
     RaceResults$Click = new ModuleMethod(frame, 38, S1, 0);
-    thunk17 = new ModuleMethod(frame, 39, null, 0);
-    thunk18 = new ModuleMethod(frame, 40, null, 0);
+    winnerPropertiesThunk = new ModuleMethod(frame, 39, null, 0);
+    winnerPropertiesCopyThunk = new ModuleMethod(frame, 40, null, 0);
     S1 = bluetoothLE1DeviceFoundSymbol;
     BluetoothLE1$DeviceFound = new ModuleMethod(frame, 41, S1, 0);
     S1 = bluetoothLE1StringsReceivedSymbol;
