@@ -713,7 +713,7 @@ public class Screen1 extends Form implements Runnable
    * newest entry first.
    */
   public void addToEvents(final Object componentName, final Object eventName) {
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), (Object)this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
   
   /**
@@ -721,21 +721,21 @@ public class Screen1 extends Form implements Runnable
    * initThunk may be false.
    */
   public void addToComponents(final Object containerName, final Object componentType, final Object componentName, final Object initThunk) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), (Object)this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
   
   /**
    * Each entry is (var thunk), newest first. $define reverses the list before creating globals.
    */
   public void addToGlobalVars(final Object var, final Object valThunk) {
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), (Object)this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
   }
   
   /**
    * Newest first; $define reverses the list so thunks run in the order they were added.
    */
   public void addToFormDoAfterCreation(final Object thunk) {
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, (Object)this.form$Mndo$Mnafter$Mncreation);
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
   
   /**
@@ -785,7 +785,7 @@ public class Screen1 extends Form implements Runnable
       ex.printStackTrace();
       // Only the form's own PermissionNeeded event turns a PermissionException into an alert.
       // Every other event reports it through PermissionDenied.
-      if (this == component && IsEqual.apply((Object)eventName, (Object)"PermissionNeeded")) {
+      if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
         this.processException(ex);
       }
       else {
@@ -811,11 +811,11 @@ public class Screen1 extends Form implements Runnable
     final Object lookupInFormEnvironment = this.lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(component), "$", eventName)));
     if (lookupInFormEnvironment != Boolean.FALSE) {
       try {
-        Scheme.apply.apply2(lookupInFormEnvironment, lists.cons((Object)component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+        Scheme.apply.apply2(lookupInFormEnvironment, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       }
       catch (PermissionException ex) {
         ex.printStackTrace();
-        if (this == component && IsEqual.apply((Object)eventName, (Object)"PermissionNeeded")) {
+        if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
           this.processException(ex);
           return;
         }
@@ -1163,7 +1163,7 @@ public class Screen1 extends Form implements Runnable
       bluetoothLE1ConnectedSymbol = ((SimpleSymbol)new SimpleSymbol("BluetoothLE1$Connected").readResolve());
       stringsReceivedSymbol = ((SimpleSymbol)new SimpleSymbol("StringsReceived").readResolve());
       bluetoothLE1StringsReceivedSymbol = ((SimpleSymbol)new SimpleSymbol("BluetoothLE1$StringsReceived").readResolve());
-      pickRandomItemArgs = PairWithPosition.make((Object)listSymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 385165);
+      pickRandomItemArgs = PairWithPosition.make(listSymbol, LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 385165);
       stringValuesSymbol = ((SimpleSymbol)new SimpleSymbol("$stringValues").readResolve());
       deviceFoundSymbol = ((SimpleSymbol)new SimpleSymbol("DeviceFound").readResolve());
       bluetoothLE1DeviceFoundSymbol = ((SimpleSymbol)new SimpleSymbol("BluetoothLE1$DeviceFound").readResolve());
@@ -1182,16 +1182,16 @@ public class Screen1 extends Form implements Runnable
       booleanSymbol = ((SimpleSymbol)new SimpleSymbol("boolean").readResolve());
       // The (text text boolean any) type list coerces the four WriteStrings arguments in the last
       // branch of RaceResults$Click. writeGoArgs does the same for the "GO!" branch.
-      writeReadyToRaceArgs = PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)booleanSymbol, PairWithPosition.make((Object)anySymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295848), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295840), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295835), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295829);
+      writeReadyToRaceArgs = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, PairWithPosition.make(booleanSymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295848), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295840), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295835), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295829);
       winnerSymbol = ((SimpleSymbol)new SimpleSymbol("Winner").readResolve());
-      writeGoArgs = PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)booleanSymbol, PairWithPosition.make((Object)anySymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295534), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295526), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295521), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295515);
+      writeGoArgs = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, PairWithPosition.make(booleanSymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295534), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295526), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295521), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295515);
       writeStringsSymbol = ((SimpleSymbol)new SimpleSymbol("WriteStrings").readResolve());
       // (text text) type lists for the two string=? tests in RaceResults$Click, along with
       // textEqualsWhoWonArgs.
-      textEqualsGoArgs = PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)textSymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295350), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295344);
-      readStringsArgs = PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)booleanSymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295228), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295223), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295217);
+      textEqualsGoArgs = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295350), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295344);
+      readStringsArgs = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, PairWithPosition.make(booleanSymbol, LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295228), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295223), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295217);
       readStringsSymbol = ((SimpleSymbol)new SimpleSymbol("ReadStrings").readResolve());
-      textEqualsWhoWonArgs = PairWithPosition.make((Object)textSymbol, PairWithPosition.make((Object)textSymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295059), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295053);
+      textEqualsWhoWonArgs = PairWithPosition.make(textSymbol, PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295059), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 295053);
       buttonClassName4 = new FString("com.google.appinventor.components.runtime.Button");
       negative1100c = IntNum.make(-1100);
       buttonClassName3 = new FString("com.google.appinventor.components.runtime.Button");
@@ -1205,14 +1205,14 @@ public class Screen1 extends Form implements Runnable
       afterPickingSymbol = ((SimpleSymbol)new SimpleSymbol("AfterPicking").readResolve());
       bleSelectAfterPickingSymbol = ((SimpleSymbol)new SimpleSymbol("BLESelect$AfterPicking").readResolve());
       // A single text type for the ConnectWithAddress argument.
-      connectWithAddressArgs = PairWithPosition.make((Object)textSymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 205157);
+      connectWithAddressArgs = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 205157);
       connectWithAddressSymbol = ((SimpleSymbol)new SimpleSymbol("ConnectWithAddress").readResolve());
       numberSymbol = ((SimpleSymbol)new SimpleSymbol("number").readResolve());
       // (list number) types the select-list-item call. splitArgs types the single text given to
       // split at spaces.
-      selectItemArgs = PairWithPosition.make((Object)listSymbol, PairWithPosition.make((Object)numberSymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 205027), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 205021);
+      selectItemArgs = PairWithPosition.make(listSymbol, PairWithPosition.make(numberSymbol, LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 205027), "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 205021);
       intOne = IntNum.make(1);
-      splitArgs = PairWithPosition.make((Object)textSymbol, (Object)LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 204991);
+      splitArgs = PairWithPosition.make(textSymbol, LList.Empty, "/tmp/1623348465263_0.8701189485514377-0/youngandroidproject/../src/valvadex/ai_example/RaceControl/Screen1.yail", 204991);
       selectionSymbol = ((SimpleSymbol)new SimpleSymbol("Selection").readResolve());
       listPickerClassName2 = new FString("com.google.appinventor.components.runtime.ListPicker");
       negative1050b = IntNum.make(-1050);
