@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -766,12 +765,12 @@ public class Screen1 extends Form implements Runnable
    */
   @Override
   public boolean dispatchEvent(final Component component, final String registeredComponentName, final String eventName, final Object[] args) {
-    final SimpleSymbol stringToSymbol = misc.string$To$Symbol(registeredComponentName);
-    if (!this.isBoundInFormEnvironment(stringToSymbol)) {
+    final SimpleSymbol componentSymbol = misc.string$To$Symbol(registeredComponentName);
+    if (!this.isBoundInFormEnvironment(componentSymbol)) {
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
       return false;
     }
-    if (this.lookupInFormEnvironment(stringToSymbol) != component) {
+    if (this.lookupInFormEnvironment(componentSymbol) != component) {
       return false;
     }
     // Handlers are bound under the full event name, such as "Disconnect$Click", which is the form
@@ -808,10 +807,10 @@ public class Screen1 extends Form implements Runnable
    */
   @Override
   public void dispatchGenericEvent(final Component component, final String eventName, final boolean notAlreadyHandled, final Object[] args) {
-    final Object lookupInFormEnvironment = this.lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(component), "$", eventName)));
-    if (lookupInFormEnvironment != Boolean.FALSE) {
+    final Object handler = this.lookupInFormEnvironment(misc.string$To$Symbol(strings.stringAppend("any$", this.getSimpleName(component), "$", eventName)));
+    if (handler != Boolean.FALSE) {
       try {
-        Scheme.apply.apply2(lookupInFormEnvironment, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       }
       catch (PermissionException ex) {
         ex.printStackTrace();
@@ -997,8 +996,6 @@ public class Screen1 extends Form implements Runnable
    */
   public static SimpleSymbol symbolAppend(final Object[] array) throws Throwable {
     final LList symbols = LList.makeList(array, 0);
-    final Procedure apply = Scheme.apply;
-    final ModuleMethod string$Mnappend = strings.string$Mnappend;
     LList list = LList.Empty;
     Object o = symbols;
     while (o != LList.Empty) {
@@ -1020,15 +1017,15 @@ public class Screen1 extends Form implements Runnable
       }
       list = Pair.make(misc.symbol$To$String(symbol), list);
     }
-    final Object apply2 = apply.apply2(string$Mnappend, LList.reverseInPlace(list));
-    CharSequence arg3;
+    final Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(list));
+    CharSequence name;
     try {
-      arg3 = (CharSequence)apply2;
+      name = (CharSequence)appended;
     }
     catch (ClassCastException ex3) {
-      throw new WrongType(ex3, "string->symbol", 1, apply2);
+      throw new WrongType(ex3, "string->symbol", 1, appended);
     }
-    return misc.string$To$Symbol(arg3);
+    return misc.string$To$Symbol(name);
   }
   
   static Object nullValue() {
